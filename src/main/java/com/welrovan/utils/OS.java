@@ -1,0 +1,5 @@
+package com.welrovan.utils;
+
+public enum OS {
+    WINDOWS, MAC, LINUX;
+}
