@@ -43,7 +43,7 @@ public class Conquest {
 
 
         // Retrieve the new configuration
-        String jsonConfiguration = Launcher.getString("https://assets.game-server.example/client/client-configuration.json");
+        String jsonConfiguration = Launcher.getString(Settings.ASSETS_URL + "/client/client-configuration.json");
 
         Gson gson = new Gson();
         //Load new configuration

@@ -1,0 +1,20 @@
+package com.welrovan.java;
+
+import com.welrovan.utils.OS;
+import com.welrovan.utils.Utils;
+
+import java.io.File;
+
+public class JavaDownload {
+
+    public static String getExecutable() {
+        String name = Utils.getOS() == OS.WINDOWS ? "java.exe" : "java";
+        return System.getProperty("java.home") + "/bin/" + name;
+    }
+
+    public static void check() {
+        if (!new File(getExecutable()).exists()) {
+            throw new IllegalStateException(getExecutable() + " not found");
+        }
+    }
+}
