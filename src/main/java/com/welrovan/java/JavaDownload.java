@@ -8,8 +8,7 @@ import java.io.File;
 public class JavaDownload {
 
     public static String getExecutable() {
-        String name = Utils.getOS() == OS.WINDOWS ? "java.exe" : "java";
-        return System.getProperty("java.home") + "/bin/" + name;
+        return System.getProperty("java.home") + "/bin/java" + (Utils.getOS() == OS.WINDOWS ? ".exe" : "");
     }
 
     public static void check() {

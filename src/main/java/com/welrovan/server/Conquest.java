@@ -51,6 +51,7 @@ public class Conquest {
 
         AppFrame.imagePanel.setScale(0);
 
+        boolean downloaded = true;
         for (Dependency dependency : newConfiguration.getDependencies()) {
             try {
                 //We will download when
@@ -61,6 +62,7 @@ public class Conquest {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                downloaded = false;
             }
         }
         AppFrame.imagePanel.setScale(0);
@@ -70,7 +72,9 @@ public class Conquest {
 
         AppFrame.label.setText("Saving Configuration");
         AppFrame.label.repaint();
-        newConfiguration.write();
+        if (downloaded) {
+            newConfiguration.write();
+        }
 
         // Run the command line executable
         AppFrame.label.setText("Launching client");

@@ -25,7 +25,7 @@ public class DownloadUtility {
                 }
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 }
